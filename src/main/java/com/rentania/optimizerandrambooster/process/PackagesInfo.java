@@ -32,15 +32,13 @@ public class PackagesInfo {
 				ret = (ApplicationInfo) i.next(); // фиксируем локально данное приложение
 				String pname = ret.processName; // из данного приложения считываем pname ппокаий прнадлежит данному приложению
 				
-				// Compares against processName, not packageName, so an app running under a custom
-				// process name is not found by its package name.
-				if (packageName.equals(ret.processName)) {
+				if (packageName.equals(ret.packageName)) {
 					
 					Log.d("SHORT: ", packageName + " " + pname);
 					return ret;
 				}
 			}
-			// без совпадения возвращается последнее просмотренное приложение
+			ret = null; // без совпадения возвращается null
 		}
 		return ret;
 	} // getInfo
