@@ -17,7 +17,7 @@ public class PackagesInfo {
 		this.appList = packageManager.getInstalledApplications(0);
 	} // Конструктор
 
-	 public PackagesInfo(Context context, String sdfsd) {
+	 public PackagesInfo(Context context, String unused) {
 		PackageManager packageManager = context.getApplicationContext().getPackageManager();
 		// GET_META_DATA also loads each app's metaData bundle, which the flag 0 above leaves out.
 		this.appList = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
